@@ -332,6 +332,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 				    @Override
 					public void run() {
 				      String path1 = SaveBackgroundShare();
+				      if (path1 == null) return;
 						File imageFileToShare = new File(path1);
 						Intent share = new Intent(Intent.ACTION_SEND);
 						share.setType("image/png");
@@ -656,6 +657,9 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 			fileOutputStream = new FileOutputStream(new File(file, fileName));
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			Toast.makeText(DrawingDetails_Activity.this, "Image Save Failed", Toast.LENGTH_SHORT).show();
+			txtdevby.setVisibility(View.INVISIBLE);
+			return null;
 		}
 
 		scaled.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
@@ -712,6 +716,9 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 			fileOutputStream = new FileOutputStream(new File(file, fileName));
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			Toast.makeText(DrawingDetails_Activity.this, "Image Share Failed", Toast.LENGTH_SHORT).show();
+			txtdevby.setVisibility(View.INVISIBLE);
+			return null;
 		}
 
 		scaled.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);

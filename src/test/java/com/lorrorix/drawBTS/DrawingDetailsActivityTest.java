@@ -1,6 +1,7 @@
 package com.lorrorix.drawBTS;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -187,6 +188,20 @@ public class DrawingDetailsActivityTest {
         File shared = new File(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
         assertEquals(new File(Environment.getExternalStorageDirectory(), "Share"), shared.getParentFile());
         assertTrue(shared.getName().matches("share_photo_\\d+\\.png") && shared.length() > 0);
+    }
+
+    @Test
+    public void saveAndShareReportAFolderThatCannotBeWritten() throws Exception {
+        File external = Environment.getExternalStorageDirectory();
+        assertTrue(new File(external, "Draw BTS").createNewFile() && new File(external, "Share").createNewFile());
+        click(R.id.image_back);
+        click(R.id.imageView1_save);
+        waitHalfASecond();
+        assertEquals("Image Save Failed", ShadowToast.getTextOfLatestToast());
+        click(R.id.image_share);
+        waitHalfASecond();
+        assertEquals("Image Share Failed", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
