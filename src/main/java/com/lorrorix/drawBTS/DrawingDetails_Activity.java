@@ -49,7 +49,7 @@ import java.io.IOException;
 
 public class DrawingDetails_Activity extends AppCompatActivity {
 	ViewPager viewpager;
-	ImageView img_backpress,img_bakc, img_forward, img_share,imgclearr,imgeraser,imgpencil,imgcolorpick,imgstroke,imgsave,imageView;
+	ImageView img_backpress,img_back, img_forward, img_share,imgclear,imgeraser,imgpencil,imgcolorpick,imgstroke,imgsave,imageView;
 	RelativeLayout reldraw,reldrawsave;
 	PaintView pv;
 	TextView txtstep,txttitle,txtbrush,txtstroke,txtsave,txterase,txtcolor,txtclear,txtdevby;
@@ -60,7 +60,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 	private Canvas canvas;
 	private String fileName;
 	private int currentPosition = 0;
-	String get1;
+	String imageArray;
 	protected float stroke = 6.0f;
     protected int progress;
 	StringBuilder sb;
@@ -104,7 +104,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 		reldrawsave = (RelativeLayout) findViewById(R.id.rell);
 		viewpager = (ViewPager) findViewById(R.id.view_pagercake);
 		img_backpress = (ImageView) findViewById(R.id.image_backress);
-		img_bakc = (ImageView) findViewById(R.id.image_back);
+		img_back = (ImageView) findViewById(R.id.image_back);
 		img_forward = (ImageView) findViewById(R.id.image_next);
 		img_share = (ImageView) findViewById(R.id.image_share);
 		txtstep = (TextView) findViewById(R.id.toolbar_step);
@@ -119,13 +119,13 @@ public class DrawingDetails_Activity extends AppCompatActivity {
         
 		Intent intent = getIntent();
 
-		get1 = intent.getExtras().getString("Image_Array");
+		imageArray = intent.getExtras().getString("Image_Array");
 		str_name = intent.getStringExtra("NAME");
 		txttitle.setText(str_name);
 		
 		imgcolorpick=(ImageView)findViewById(R.id.imageView2_color);
 		imgstroke=(ImageView)findViewById(R.id.imageView4_stroke);
-		imgclearr=(ImageView)findViewById(R.id.imageView5_clear);
+		imgclear=(ImageView)findViewById(R.id.imageView5_clear);
 		imgeraser=(ImageView)findViewById(R.id.imageView3_eraser);
 		imgpencil=(ImageView) findViewById(R.id.imageView1_pencil);
 		imgsave=(ImageView)findViewById(R.id.imageView1_save);
@@ -152,7 +152,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 		pos = viewpager.getCurrentItem();
 		imgcolorpick.setOnClickListener(new OnClickListener() {       
 			public void onClick(View arg0) {
-				showColorPickerDialogDemo();
+				showColorPickerDialog();
 
 				txtbrush.setTextColor(getResources().getColor(R.color.textdrawing_default));
 				txtclear.setTextColor(getResources().getColor(R.color.textdrawing_default));
@@ -176,7 +176,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 			}
 		});
 
-		imgclearr.setOnClickListener(new OnClickListener() {       
+		imgclear.setOnClickListener(new OnClickListener() {       
 			public void onClick(View arg0) { 
 				pv.clear();
 
@@ -267,30 +267,30 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 		ImagePagerAdapter adapter = new ImagePagerAdapter();
 		viewpager.setAdapter(adapter);
 
-		if (get1.equals("image_a")) {
+		if (imageArray.equals("image_a")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_a.length - 1;
 
-		} else if (get1.equals("image_b")) {
+		} else if (imageArray.equals("image_b")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_b.length - 1;
 
-		} else if (get1.equals("image_c")) {
+		} else if (imageArray.equals("image_c")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_c.length - 1;
-		} else if (get1.equals("image_d")) {
+		} else if (imageArray.equals("image_d")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_d.length - 1;
 
-		} else if (get1.equals("image_e")) {
+		} else if (imageArray.equals("image_e")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_e.length - 1;
 
-		} else if (get1.equals("image_f")) {
+		} else if (imageArray.equals("image_f")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_f.length - 1;
 
-		} else if (get1.equals("image_g")) {
+		} else if (imageArray.equals("image_g")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_g.length - 1;
-		} else if (get1.equals("image_h")) {
+		} else if (imageArray.equals("image_h")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_h.length - 1;
-		}else if (get1.equals("image_i")) {
+		}else if (imageArray.equals("image_i")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_i.length - 1;
-		}else if (get1.equals("image_j")) {
+		}else if (imageArray.equals("image_j")) {
 			TOTAL_IMAGES = Drawing_Image_Arrays.image_j.length - 1;
 		} 
 		else {
@@ -300,7 +300,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 
 		txtstep.setText(String.valueOf(0) + "/" + TOTAL_IMAGES);
 
-		img_bakc.setOnClickListener(new OnClickListener() {
+		img_back.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				currentPosition = viewpager.getCurrentItem();
@@ -355,7 +355,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 		});
 	}
 
-	private void showColorPickerDialogDemo() {
+	private void showColorPickerDialog() {
 		int initialColor = Color.WHITE;
 		ColorPickerDialog colorPicker = new ColorPickerDialog(
 				DrawingDetails_Activity.this, initialColor,
@@ -537,34 +537,34 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 
 		@Override
 		public int getCount() {
-			if (get1.equals("image_a")) {
+			if (imageArray.equals("image_a")) {
 				return Drawing_Image_Arrays.image_a.length;
 
-			} else if (get1.equals("image_b")) {
+			} else if (imageArray.equals("image_b")) {
 				return Drawing_Image_Arrays.image_b.length;
 
-			} else if (get1.equals("image_c")) {
+			} else if (imageArray.equals("image_c")) {
 				return Drawing_Image_Arrays.image_c.length;
 
-			} else if (get1.equals("image_d")) {
+			} else if (imageArray.equals("image_d")) {
 				return Drawing_Image_Arrays.image_d.length;
 
-			} else if (get1.equals("image_e")) {
+			} else if (imageArray.equals("image_e")) {
 				return Drawing_Image_Arrays.image_e.length;
 
-			} else if (get1.equals("image_f")) {
+			} else if (imageArray.equals("image_f")) {
 				return Drawing_Image_Arrays.image_f.length;
 
-			} else if (get1.equals("image_g")) {
+			} else if (imageArray.equals("image_g")) {
 				return Drawing_Image_Arrays.image_g.length;
 
-			} else if (get1.equals("image_h")) {
+			} else if (imageArray.equals("image_h")) {
 				return Drawing_Image_Arrays.image_h.length;
 
-			}else if (get1.equals("image_i")) {
+			}else if (imageArray.equals("image_i")) {
 				return Drawing_Image_Arrays.image_i.length;
 
-			}else if (get1.equals("image_j")) {
+			}else if (imageArray.equals("image_j")) {
 				return Drawing_Image_Arrays.image_j.length;
 
 			} else {
@@ -584,34 +584,34 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 			imageView = new ImageView(context);
 			imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 
-			if (get1.equals("image_a")) {
+			if (imageArray.equals("image_a")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_a[position]);
 
-			} else if (get1.equals("image_b")) {
+			} else if (imageArray.equals("image_b")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_b[position]);
 
-			} else if (get1.equals("image_c")) {
+			} else if (imageArray.equals("image_c")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_c[position]);
 
-			} else if (get1.equals("image_d")) {
+			} else if (imageArray.equals("image_d")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_d[position]);
 
-			} else if (get1.equals("image_e")) {
+			} else if (imageArray.equals("image_e")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_e[position]);
 
-			} else if (get1.equals("image_f")) {
+			} else if (imageArray.equals("image_f")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_f[position]);
 
-			} else if (get1.equals("image_g")) {
+			} else if (imageArray.equals("image_g")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_g[position]);
 
-			} else if (get1.equals("image_h")) {
+			} else if (imageArray.equals("image_h")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_h[position]);
 
-			}else if (get1.equals("image_i")) {
+			}else if (imageArray.equals("image_i")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_i[position]);
 
-			}else if (get1.equals("image_j")) {
+			}else if (imageArray.equals("image_j")) {
 				imageView.setImageResource(Drawing_Image_Arrays.image_j[position]);
 
 			} else {
