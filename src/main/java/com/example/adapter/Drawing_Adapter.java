@@ -125,8 +125,8 @@ public class Drawing_Adapter extends RecyclerView.Adapter<Drawing_Adapter.ItemRo
         public ItemRowHolder(View itemView) {
             super(itemView);
 
-            image = (ImageView) itemView.findViewById(android.support.design.R.id.image);
-            text = (TextView) itemView.findViewById(android.support.design.R.id.text);
+            image = (ImageView) itemView.findViewById(R.id.image);
+            text = (TextView) itemView.findViewById(R.id.text);
             lyt_parent = (LinearLayout) itemView.findViewById(R.id.rootLayout);
             txtstep = (TextView) itemView.findViewById(R.id.item_step);
 
