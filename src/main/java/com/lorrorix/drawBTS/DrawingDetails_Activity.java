@@ -459,7 +459,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 			switch (event.getAction()) {             
 			case MotionEvent.ACTION_DOWN:
 				touchStart(x, y);
-				touchMove(x + 0.8f, y + 0.8f);
+				touchMove(x + TOUCH_TOLERANCE, y + TOUCH_TOLERANCE);
 				invalidate();
 				break;
 			case MotionEvent.ACTION_MOVE:
