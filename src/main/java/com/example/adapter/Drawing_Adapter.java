@@ -33,8 +33,7 @@ public class Drawing_Adapter extends RecyclerView.Adapter<Drawing_Adapter.ItemRo
     @Override
     public ItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_drawing_item, parent, false);
-        ItemRowHolder mh = new ItemRowHolder(v);
-        return mh;
+        return new ItemRowHolder(v);
     }
 
     @Override

@@ -575,7 +575,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 
 		@Override
 		public boolean isViewFromObject(View view, Object object) {
-			return view == ((ImageView) object);
+			return view == object;
 		}
 
 		@Override
@@ -618,13 +618,13 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 				imageView.setImageResource(Drawing_Image_Arrays.image_a[position]);
 
 			}
-			((ViewPager) container).addView(imageView, 0);
+			container.addView(imageView, 0);
 			return imageView;
 		}
 
 		@Override
 		public void destroyItem(ViewGroup container, int position, Object object) {
-			((ViewPager) container).removeView((ImageView) object);
+			container.removeView((View) object);
 		}
 	}
 	public String SaveBackground() {
@@ -640,13 +640,10 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 		int height = displaymetrics.heightPixels;
 		int width = displaymetrics.widthPixels;
 
-		Bitmap bmp_back;
-		bmp_back = reldrawsave.getDrawingCache();
+		Bitmap bmp_back = reldrawsave.getDrawingCache();
 		Bitmap bitmap = Bitmap.createBitmap(bmp_back);
 		@SuppressWarnings("deprecation")
-
-		Bitmap scaled ;
-		scaled = Bitmap.createScaledBitmap(bitmap , width, height, true);
+		Bitmap scaled = Bitmap.createScaledBitmap(bitmap, width, height, true);
 
 		File file = new File(sb.toString());
 		if (file.isDirectory());
@@ -699,13 +696,10 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 		int height = displaymetrics.heightPixels;
 		int width = displaymetrics.widthPixels;
 
-		Bitmap bmp_back;
-		bmp_back = reldrawsave.getDrawingCache();
+		Bitmap bmp_back = reldrawsave.getDrawingCache();
 		Bitmap bitmap = Bitmap.createBitmap(bmp_back);
 		@SuppressWarnings("deprecation")
-
-		Bitmap scaled ;
-		scaled = Bitmap.createScaledBitmap(bitmap , width, height, true);
+		Bitmap scaled = Bitmap.createScaledBitmap(bitmap, width, height, true);
 
 		File file = new File(sbshare.toString());
 		if (file.isDirectory());
