@@ -648,7 +648,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 		File file = new File(sb.toString());
 		if (file.isDirectory());
 		file.mkdir();
-		fileName = new StringBuilder().append("drawing").append("_photo_").append(System.currentTimeMillis()).append(".png").toString();
+		fileName = "drawing_photo_" + System.currentTimeMillis() + ".png";
 		FileOutputStream fileOutputStream = null;
 		try {
 			fileOutputStream = new FileOutputStream(new File(file, fileName));
@@ -704,7 +704,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 		File file = new File(sbshare.toString());
 		if (file.isDirectory());
 		file.mkdir();
-		fileName = new StringBuilder().append("share").append("_photo_").append(System.currentTimeMillis()).append(".png").toString();
+		fileName = "share_photo_" + System.currentTimeMillis() + ".png";
 		FileOutputStream fileOutputStream = null;
 		try {
 			fileOutputStream = new FileOutputStream(new File(file, fileName));
