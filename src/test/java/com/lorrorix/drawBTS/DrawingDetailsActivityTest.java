@@ -41,6 +41,7 @@ public class DrawingDetailsActivityTest {
 
     private final DrawingDetails_Activity screen = MainActivityTest.open(0);
     private final View canvas = ((ViewGroup) screen.findViewById(R.id.rell2)).getChildAt(0);
+    private final int paper = BitmapFactory.decodeResource(screen.getResources(), R.drawable.draw_bg).getPixel(0, 0);
 
     private void click(int id) {
         screen.findViewById(id).performClick();
@@ -105,7 +106,7 @@ public class DrawingDetailsActivityTest {
         assertEquals(R.drawable.brush_btn, icon(R.id.imageView1_pencil));
         assertEquals(checked, labelColor(R.id.textView_erase));
         stroke();
-        assertEquals(Color.WHITE, pixel(70, 40));
+        assertEquals(paper, pixel(70, 40));
 
         click(R.id.imageView1_pencil);
         assertEquals(R.drawable.brush_active_btn, icon(R.id.imageView1_pencil));
@@ -129,7 +130,7 @@ public class DrawingDetailsActivityTest {
     @Test
     public void strokeDialogShowsAndAppliesTheWidth() {
         stroke();
-        assertEquals(Color.WHITE, pixel(70, 45));
+        assertEquals(paper, pixel(70, 45));
         click(R.id.imageView4_stroke);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((SeekBar) dialog.findViewById(R.id.dialog_seekbar)).setProgress(24);
@@ -144,7 +145,7 @@ public class DrawingDetailsActivityTest {
     public void clearWipesTheCanvas() {
         stroke();
         click(R.id.imageView5_clear);
-        assertEquals(Color.WHITE, pixel(70, 40));
+        assertEquals(paper, pixel(70, 40));
     }
 
     @Test
